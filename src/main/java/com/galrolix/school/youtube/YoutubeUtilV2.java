@@ -21,12 +21,17 @@ import org.json.JSONObject;
 public class YoutubeUtilV2 {
 
     /**
+     * Scheme and host of the Data API. A run may point it at another server.
+     */
+    public static String apiAddress = "https://www.googleapis.com";
+
+    /**
      * Fetches one page of up to 50 playlist items. Pass the previous page's nextPageToken, or null
      * or empty for the first page. Read and JSON failures are logged and return the items
      * collected so far. Failures from execute propagate to the caller.
      */
     public static ArrayList<YouTubeVideo> loadVideos(String pageToken,PlaylistId pPlaylistId) throws IOException, ClientProtocolException, FactoryConfigurationError {
-        String serverAddress = String.format("https://www.googleapis.com/youtube/v3/playlistItems?part=snippet&maxResults=50&playlistId=%s&key=YOUR_API_KEY",pPlaylistId.getId());
+        String serverAddress = String.format("%s/youtube/v3/playlistItems?part=snippet&maxResults=50&playlistId=%s&key=YOUR_API_KEY",apiAddress,pPlaylistId.getId());
         if(!TextUtils.isEmpty(pageToken)) {
             serverAddress = String.format("%s&pageToken=%s",serverAddress,pageToken);
         }
