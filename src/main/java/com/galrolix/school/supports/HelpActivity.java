@@ -54,6 +54,7 @@ public class HelpActivity extends BaseActivity
     public boolean onCreateOptionsMenu(Menu menu)
     {
         boolean ret = super.onCreateOptionsMenu(menu);
+        menu.add(Menu.NONE, ID_BACK, Menu.NONE, "Back");
         return ret;
     }
 
