@@ -129,7 +129,8 @@ public class SQLiteDatabaseManager implements ISQLDatabaseManager {
 	
 	@Override
 	public void rollback() {
-		
+		// Ending without setTransactionSuccessful drops the work done since beginTransaction.
+		mDb.endTransaction();
 	}
 	
 	@Override
