@@ -115,6 +115,7 @@ public class HelpersTest {
         assertFalse(CommonUtil.isValidDate("soon"));
         assertTrue(CommonUtil.isGreaterthanZero("2.5"));
         assertFalse(CommonUtil.isGreaterthanZero("0"));
+        assertFalse(CommonUtil.isGreaterthanZero("-4"));
         assertFalse(CommonUtil.isGreaterthanZero("two"));
 
         ListView list = new ListView(app);

@@ -52,7 +52,7 @@ public class CommonUtil
             // Text that does not parse returns false.
             Double dAmount = Double.parseDouble(sNumber);
 
-            if (dAmount != 0)
+            if (dAmount > 0)
             {
 
                 isGreater = true;
