@@ -90,7 +90,7 @@ public class SQLiteHelper {
      */
     public static void markDatabaseHasJustBeChanged(Context context) {
         Log.d("informThatIUpdatedDatabase", "BEGIN");
-        SharedPreferences prefs = context.getSharedPreferences(CON_DATABASE_CHANGED, Context.MODE_WORLD_READABLE);
+        SharedPreferences prefs = context.getSharedPreferences(CON_DATABASE_CHANGED, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         long currentTime = Calendar.getInstance().getTimeInMillis();
         // The timestamp key matches the preferences file name. Per-class keys use class names.
@@ -107,7 +107,7 @@ public class SQLiteHelper {
      */
     public static boolean isDatabaseNewforMe(Context context, Object me) {
         Log.d("hadChangesInDatabase", "BEGIN");
-        SharedPreferences prefs = context.getSharedPreferences(CON_DATABASE_CHANGED, Context.MODE_WORLD_READABLE);
+        SharedPreferences prefs = context.getSharedPreferences(CON_DATABASE_CHANGED, Context.MODE_PRIVATE);
 
         long woldLastUpdatedTime = prefs.getLong(CON_DATABASE_CHANGED, 0);
         // A class that has never checked reads 0, so any recorded change counts as new. With no

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -168,6 +169,8 @@ public class DataProviderTest {
 
     @Test
     public void changeMarkIsNewOnceForEachClass() throws Exception {
+        // As on a current platform, which refuses world-readable preferences.
+        app.getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.VANILLA_ICE_CREAM;
         Object me = new Object();
         String other = "another class";
         assertFalse(SQLiteHelper.isDatabaseNewforMe(app, me));
