@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' InterstitialAd: loaded once loadAd was called, show() only logs.
+// Stand-in for Google Mobile Ads' InterstitialAd: loaded once loadAd was called; show() logs, uses the ad up
+// and closes it at once, as nothing is on screen.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,6 +9,7 @@ public class InterstitialAd {
     private static final String TAG = "InterstitialAd";
 
     private boolean loaded;
+    private AdListener adListener;
 
     public InterstitialAd(Context context) {
     }
@@ -25,7 +27,15 @@ public class InterstitialAd {
         return loaded;
     }
 
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
     public void show() {
+        loaded = false;
         Log.i(TAG, "show");
+        if (adListener != null) {
+            adListener.onAdClosed();
+        }
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -49,6 +50,7 @@ public class BaseActivity extends BaseFacebookActivity {
     private ProgressDialog dialog;
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
+    private LoadingFormAsyncTask loadingTask;
 
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,6 +70,13 @@ public class BaseActivity extends BaseFacebookActivity {
         // Interstitial ads must be explicitly requested
         // Async and caches it so that it shows quickly when the user hits the option
         mInterstitialAd.loadAd(adRequest);
+        // A shown ad is used up, so the next one is requested when it closes.
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                mInterstitialAd.loadAd(adRequest);
+            }
+        });
     }
 
     /**
@@ -225,7 +234,8 @@ public class BaseActivity extends BaseFacebookActivity {
     protected void loadData(String title) {
         // Kept in a field because onPreExecute reads it when the task starts.
         progressTitle = title;
-        new LoadingFormAsyncTask().execute();
+        loadingTask = new LoadingFormAsyncTask();
+        loadingTask.execute();
     }
 
     /**
@@ -283,6 +293,11 @@ public class BaseActivity extends BaseFacebookActivity {
 	/** Called before the activity is destroyed. */
 	@Override
 	protected void onDestroy() {
+		// A task still loading gives no result to this screen, and its dialog goes with it.
+		if (loadingTask != null) {
+			loadingTask.cancel(false);
+		}
+		closeProgressBar();
 		// Destroy the AdView.
 		if (mAdView != null) {
 			mAdView.destroy();

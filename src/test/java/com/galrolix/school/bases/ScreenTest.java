@@ -3,6 +3,7 @@ package com.galrolix.school.bases;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -165,7 +166,8 @@ public class ScreenTest {
     public void loadDataRunsInBackgroundBehindProgressDialog() {
         PausedExecutorService background = new PausedExecutorService();
         ShadowPausedAsyncTask.overrideExecutor(background);
-        TestScreen screen = Robolectric.buildActivity(TestScreen.class).setup().get();
+        ActivityController<TestScreen> controller = Robolectric.buildActivity(TestScreen.class).setup();
+        TestScreen screen = controller.get();
 
         screen.loadData();
         ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
@@ -181,6 +183,15 @@ public class ScreenTest {
         assertNotSame(Looper.getMainLooper().getThread(), screen.loadingThread);
         assertFalse(dialog.isShowing());
         assertEquals("result", screen.loaded);
+
+        screen.loaded = null;
+        screen.loadData();
+        ProgressDialog destroyedWhileLoading = (ProgressDialog) ShadowDialog.getLatestDialog();
+        controller.pause().stop().destroy();
+        assertFalse(destroyedWhileLoading.isShowing());
+        background.runAll();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.loaded);
     }
 
     @Test
