@@ -20,45 +20,42 @@ public class FileUtil
     public static void copyAssetFile(Context ctx, String fromAssetFile, String toFile)
             throws IOException
     {
-        BufferedInputStream dbInputStream = new BufferedInputStream(
+        try (BufferedInputStream dbInputStream = new BufferedInputStream(
                 ctx.getAssets().open(fromAssetFile));
-        BufferedOutputStream dbOutputStream = new BufferedOutputStream(
-                new FileOutputStream(toFile));
-
-        byte[] buffer = new byte[1024];
-        int readLength;
-
-        // Only readLength bytes are written, so the last partial buffer adds no stale bytes.
-        while ((readLength = dbInputStream.read(buffer)) > 0)
+             BufferedOutputStream dbOutputStream = new BufferedOutputStream(
+                new FileOutputStream(toFile)))
         {
-            dbOutputStream.write(buffer, 0, readLength);
-        }
+            byte[] buffer = new byte[1024];
+            int readLength;
 
-        dbOutputStream.flush();
-        dbOutputStream.close();
-        dbInputStream.close();
+            // Only readLength bytes are written, so the last partial buffer adds no stale bytes.
+            while ((readLength = dbInputStream.read(buffer)) > 0)
+            {
+                dbOutputStream.write(buffer, 0, readLength);
+            }
+
+            dbOutputStream.flush();
+        }
     }
 
     public static void copyFile(Context ctx, String fromFile, File toFile)
             throws IOException
     {
         // Reads from a path and writes to a File. An existing target file is truncated.
-        BufferedInputStream dbInputStream = new BufferedInputStream(new FileInputStream(fromFile));
-
-        BufferedOutputStream dbOutputStream = new BufferedOutputStream(
-                new FileOutputStream(toFile));
-
-        byte[] buffer = new byte[1024];
-        int readLength;
-
-        while ((readLength = dbInputStream.read(buffer)) > 0)
+        try (BufferedInputStream dbInputStream = new BufferedInputStream(new FileInputStream(fromFile));
+             BufferedOutputStream dbOutputStream = new BufferedOutputStream(
+                new FileOutputStream(toFile)))
         {
-            dbOutputStream.write(buffer, 0, readLength);
-        }
+            byte[] buffer = new byte[1024];
+            int readLength;
 
-        dbOutputStream.flush();
-        dbOutputStream.close();
-        dbInputStream.close();
+            while ((readLength = dbInputStream.read(buffer)) > 0)
+            {
+                dbOutputStream.write(buffer, 0, readLength);
+            }
+
+            dbOutputStream.flush();
+        }
     }
 
     public static boolean isFileExist(String fileName)
@@ -122,11 +119,10 @@ public class FileUtil
 
             // Opened in append mode, so each call adds to the end and a blank line separates
             // entries. I/O errors are only printed.
-            FileWriter fw = new FileWriter(myFile.getAbsolutePath(), true);
-
-            fw.write(body + "\n\n");
-
-            fw.close();
+            try (FileWriter fw = new FileWriter(myFile.getAbsolutePath(), true))
+            {
+                fw.write(body + "\n\n");
+            }
         }
         catch (IOException e)
         {

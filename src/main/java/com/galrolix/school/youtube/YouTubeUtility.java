@@ -9,6 +9,7 @@ import javax.xml.parsers.FactoryConfigurationError;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.ClientProtocolException;
+import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.util.EntityUtils;
@@ -31,7 +32,8 @@ public class YouTubeUtility {
     public static ArrayList<YouTubeVideo> quertVideos(int startIndex, PlaylistId pPlaylistId) throws IOException, ClientProtocolException, FactoryConfigurationError {
         String serverAddress = String.format("%s/feeds/api/playlists/%s?v=2&alt=jsonc&start-index=%d&max-results=25", apiAddress, pPlaylistId.getId(), startIndex);
         ArrayList<YouTubeVideo> videoList = new ArrayList<YouTubeVideo>();
-        HttpResponse lResp = new DefaultHttpClient().execute(new HttpGet(serverAddress));
+        HttpClient lClient = new DefaultHttpClient();
+        HttpResponse lResp = lClient.execute(new HttpGet(serverAddress));
         try {
             JSONObject lYouTubeResponse = new JSONObject(EntityUtils.toString(lResp.getEntity(), "UTF-8"));
             JSONArray lEntryArr = lYouTubeResponse.getJSONObject("data").getJSONArray("items");
@@ -43,6 +45,8 @@ public class YouTubeUtility {
             Log.i(YouTubeUtility.class.getSimpleName(), "Error retrieving content from YouTube", e);
         } catch (JSONException e) {
             Log.i(YouTubeUtility.class.getSimpleName(), "Error retrieving content from YouTube", e);
+        } finally {
+            lClient.getConnectionManager().shutdown();
         }
         return videoList;
     }

@@ -65,6 +65,8 @@ public class YoutubeUtilV2 {
             Log.i(YouTubeUtility.class.getSimpleName(), "Error retrieving content from YouTube", e);
         } catch (JSONException e) {
             Log.i(YouTubeUtility.class.getSimpleName(), "Error retrieving content from YouTube", e);
+        } finally {
+            lClient.getConnectionManager().shutdown();
         }
         return videoList;
     }
