@@ -21,7 +21,7 @@ public class AustraliaNetworkStudyEnglishSeries2VideoThread extends Thread {
 
     @Override
     public void run() {
-        getVideoOfMisterdancan();
+        getAllVideo();
     }
 
     /**
@@ -29,7 +29,7 @@ public class AustraliaNetworkStudyEnglishSeries2VideoThread extends Thread {
      * ends paging. Any exception also ends it, and SQL is still logged for the videos gathered so
      * far.
      */
-    private void getVideoOfMisterdancan() {
+    private void getAllVideo() {
         ArrayList<YouTubeVideo> videoList = new ArrayList<YouTubeVideo>();
         boolean ok = false;
         while (!ok) {
@@ -61,12 +61,12 @@ public class AustraliaNetworkStudyEnglishSeries2VideoThread extends Thread {
         }
         Log.d("All videos", videoList.toString());
         // Both passes walk the same list in the same order, and the subject_id numbering in
-        // extractSessions depends on that.
+        // extractSections depends on that.
         extractSubjects(videoList);
-        extractSessions(videoList);
+        extractSections(videoList);
     }
 
-    private void extractSessions(ArrayList<YouTubeVideo> videoList) {
+    private void extractSections(ArrayList<YouTubeVideo> videoList) {
         String allcomands = "";
         int pos = 1;
         // subject_id counts up from 198, one per video, in list order: three videos give 198, 199

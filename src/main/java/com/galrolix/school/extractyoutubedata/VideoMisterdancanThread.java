@@ -61,12 +61,12 @@ public class VideoMisterdancanThread extends Thread {
         }
         Log.d("All videos", videoList.toString());
         // Both passes walk the same list in the same order, and the subject_id numbering in
-        // extractSessions depends on that.
+        // extractSections depends on that.
         extractSubjects(videoList);
-        extractSessions(videoList);
+        extractSections(videoList);
     }
 
-    private void extractSessions(ArrayList<YouTubeVideo> videoList) {
+    private void extractSections(ArrayList<YouTubeVideo> videoList) {
         String allcomands = "";
         int pos = 1;
         // subject_id counts up from 81, one per video, in list order: three videos give 81, 82 and

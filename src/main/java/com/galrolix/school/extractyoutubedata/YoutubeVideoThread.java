@@ -82,18 +82,18 @@ public abstract class YoutubeVideoThread extends Thread {
         // The name is computed once, so both writes use the same file, named like
         // sql_yyyyMMdd_HHmmss.txt.
         String fileSql = String.format("sql_%s.txt", sdf.format(Calendar.getInstance().getTime()));
-        if (shouldShortVideoList()) {
+        if (shouldSortVideoList()) {
             Collections.sort(videoList, new VideoTitleComparator());
         }
         FileUtil.writeToFileInSDCard(fileSql, extractSubjects(videoList));
-        FileUtil.writeToFileInSDCard(fileSql, extractSessions(videoList));
+        FileUtil.writeToFileInSDCard(fileSql, extractSections(videoList));
     }
 
     /**
      * Returning true sorts the list by upper-cased extracted title before SQL is built, which also
      * shifts the subject_id each video receives.
      */
-    protected boolean shouldShortVideoList() {
+    protected boolean shouldSortVideoList() {
         return false;
     }
 
@@ -128,7 +128,7 @@ public abstract class YoutubeVideoThread extends Thread {
         return false;
     }
 
-    private String extractSessions(ArrayList<YouTubeVideo> videoList) {
+    private String extractSections(ArrayList<YouTubeVideo> videoList) {
         String allSql = "";
         int pos = 1;
         // subject_id counts up from getBeginSubjectId(), one per video, in list order: a start of

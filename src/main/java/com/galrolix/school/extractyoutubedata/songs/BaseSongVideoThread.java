@@ -9,7 +9,7 @@ public abstract class BaseSongVideoThread extends YoutubeVideoThread {
     };
 
     @Override
-    protected boolean shouldShortVideoList() {
+    protected boolean shouldSortVideoList() {
         return true;
     }
 

@@ -34,7 +34,7 @@ public class MotherGooseClubSongs4ChildrenVideoThread extends BaseSongVideoThrea
     }
 
     @Override
-    protected boolean shouldShortVideoList() {
+    protected boolean shouldSortVideoList() {
         return true;
     }
 
