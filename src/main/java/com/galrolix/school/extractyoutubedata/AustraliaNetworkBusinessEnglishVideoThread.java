@@ -34,9 +34,7 @@ public class AustraliaNetworkBusinessEnglishVideoThread extends Thread {
         boolean ok = false;
         while (!ok) {
             try {
-                ArrayList<YouTubeVideo> nextList;
-
-                nextList = YouTubeUtility.quertVideos(videoList.size() + 1, new PlaylistId("PL0A5E503F38102365"));
+                ArrayList<YouTubeVideo> nextList = YouTubeUtility.quertVideos(videoList.size() + 1, new PlaylistId("PL0A5E503F38102365"));
                 if (nextList != null) {
                     videoList.addAll(nextList);
                 }

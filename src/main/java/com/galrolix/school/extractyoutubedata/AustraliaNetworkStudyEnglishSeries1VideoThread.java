@@ -34,9 +34,7 @@ public class AustraliaNetworkStudyEnglishSeries1VideoThread extends Thread {
         boolean ok = false;
         while (!ok) {
             try {
-                ArrayList<YouTubeVideo> nextList;
-
-                nextList = YouTubeUtility.quertVideos(videoList.size() + 1, new PlaylistId("PL01269B14A762A15F"));
+                ArrayList<YouTubeVideo> nextList = YouTubeUtility.quertVideos(videoList.size() + 1, new PlaylistId("PL01269B14A762A15F"));
                 if (nextList != null) {
                     videoList.addAll(nextList);
                 }

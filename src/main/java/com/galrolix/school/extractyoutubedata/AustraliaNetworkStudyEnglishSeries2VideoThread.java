@@ -34,9 +34,7 @@ public class AustraliaNetworkStudyEnglishSeries2VideoThread extends Thread {
         boolean ok = false;
         while (!ok) {
             try {
-                ArrayList<YouTubeVideo> nextList;
-
-                nextList = YouTubeUtility.quertVideos(videoList.size() + 1, new PlaylistId("PLED8BF37E68E31EF3"));
+                ArrayList<YouTubeVideo> nextList = YouTubeUtility.quertVideos(videoList.size() + 1, new PlaylistId("PLED8BF37E68E31EF3"));
                 if (nextList != null) {
                     videoList.addAll(nextList);
                 }

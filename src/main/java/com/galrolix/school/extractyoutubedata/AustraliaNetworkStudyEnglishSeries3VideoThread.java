@@ -34,9 +34,7 @@ public class AustraliaNetworkStudyEnglishSeries3VideoThread extends Thread {
         boolean ok = false;
         while (!ok) {
             try {
-                ArrayList<YouTubeVideo> nextList;
-
-                nextList = YouTubeUtility.quertVideos(videoList.size() + 1, new PlaylistId("PL2F706A85FD1A87CA"));
+                ArrayList<YouTubeVideo> nextList = YouTubeUtility.quertVideos(videoList.size() + 1, new PlaylistId("PL2F706A85FD1A87CA"));
                 if (nextList != null) {
                     videoList.addAll(nextList);
                 }

@@ -34,9 +34,7 @@ public class VideoMisterdancanThread extends Thread {
         boolean ok = false;
         while (!ok) {
             try {
-                ArrayList<YouTubeVideo> nextList;
-
-                nextList = YouTubeUtility.quertVideos(videoList.size() + 1, new PlaylistId("PLF467B6C12B713A03"));
+                ArrayList<YouTubeVideo> nextList = YouTubeUtility.quertVideos(videoList.size() + 1, new PlaylistId("PLF467B6C12B713A03"));
                 if (nextList != null) {
                     videoList.addAll(nextList);
                 }

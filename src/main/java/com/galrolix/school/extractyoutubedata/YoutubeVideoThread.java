@@ -42,9 +42,7 @@ public abstract class YoutubeVideoThread extends Thread {
         String pageToken = null;
         while (!ok) {
             try {
-                ArrayList<YouTubeVideo> nextList;
-
-                nextList = YoutubeUtilV2.loadVideos(pageToken, new PlaylistId(getPlaylistId()));
+                ArrayList<YouTubeVideo> nextList = YoutubeUtilV2.loadVideos(pageToken, new PlaylistId(getPlaylistId()));
                 if (nextList != null) {
                     videoList.addAll(nextList);
                 }

@@ -37,32 +37,28 @@ public class SettingsHelper
         SharedPreferences prefSettings = context.getSharedPreferences(
                 SETTINGS_FILE, Context.MODE_PRIVATE);
         // Null when no id has been saved yet; callers must handle that first-run case.
-        String lastViewedId = prefSettings.getString(SettingKey.SECTION_ID.name(), null);
-        return lastViewedId;
+        return prefSettings.getString(SettingKey.SECTION_ID.name(), null);
     }
 
     public static String getLastViewedSubjectId(Context context)
     {
         SharedPreferences prefSettings = context.getSharedPreferences(
                 SETTINGS_FILE, Context.MODE_PRIVATE);
-        String lastViewedId = prefSettings.getString(SettingKey.SUBJECT_ID.name(), null);
-        return lastViewedId;
+        return prefSettings.getString(SettingKey.SUBJECT_ID.name(), null);
     }
 
     public static String getLastViewedChapterId(Context context)
     {
         SharedPreferences prefSettings = context.getSharedPreferences(
                 SETTINGS_FILE, Context.MODE_PRIVATE);
-        String lastViewedId = prefSettings.getString(SettingKey.CHAPTER_ID.name(), null);
-        return lastViewedId;
+        return prefSettings.getString(SettingKey.CHAPTER_ID.name(), null);
     }
 
     public static String getLastViewedBookId(Context context)
     {
         SharedPreferences prefSettings = context.getSharedPreferences(
                 SETTINGS_FILE, Context.MODE_PRIVATE);
-        String lastViewedId = prefSettings.getString(SettingKey.BOOK_ID.name(), null);
-        return lastViewedId;
+        return prefSettings.getString(SettingKey.BOOK_ID.name(), null);
     }
 
     /**

@@ -28,7 +28,7 @@ public class HelpActivity extends BaseActivity
     {
         setContentView(R.layout.learn_abc_english);
 
-        mHelpContent = (WebView) findViewById(R.id.webkitWebView);
+        mHelpContent = findViewById(R.id.webkitWebView);
         mHelpContent.getSettings().setJavaScriptEnabled(true);
         mHelpContent.setWebViewClient(new HelpWebViewClient());
         loadHelp();

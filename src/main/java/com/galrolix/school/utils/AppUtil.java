@@ -11,8 +11,7 @@ public class AppUtil
 
     public static String getApplicationName(Context ctx)
     {
-        String strAppName = ctx.getString(R.string.app_name);
-        return strAppName;
+        return ctx.getString(R.string.app_name);
     }
 
     public static String getApplicationVersionName(Context ctx)
@@ -22,9 +21,7 @@ public class AppUtil
 
         try
         {
-            PackageInfo packageInfo = null;
-
-            packageInfo = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
+            PackageInfo packageInfo = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
             strVersionName = String.valueOf(packageInfo.versionName);
         }
         catch (PackageManager.NameNotFoundException e)

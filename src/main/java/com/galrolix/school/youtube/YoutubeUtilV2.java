@@ -73,11 +73,9 @@ public class YoutubeUtilV2 {
 
 
     private static String getVideoId(JSONObject entryObj) throws JSONException {
-        String videoid ;
         JSONObject contentObj = entryObj.getJSONObject("resourceId");
         // This is an empty string when videoId is absent, but a missing resourceId throws
         // JSONException and ends the page.
-        videoid =contentObj.optString("videoId");
-        return videoid;
+        return contentObj.optString("videoId");
     }
 }
