@@ -18,8 +18,8 @@ public class TrackerUtil {
 		Tracker tracker = ((MainEntryApp)activity.getApplication()).getDefaultTracker();
 		tracker.send(new HitBuilders.EventBuilder().setCategory(name).setLabel(category).build());
 	}
-	public static void trackAction(Activity activity, String sharing){
+	public static void trackAction(Activity activity, String action){
 		Tracker tracker = ((MainEntryApp)activity.getApplication()).getDefaultTracker();
-		tracker.send(new HitBuilders.EventBuilder().setAction(sharing).build());
+		tracker.send(new HitBuilders.EventBuilder().setAction(action).build());
 	}
 }
